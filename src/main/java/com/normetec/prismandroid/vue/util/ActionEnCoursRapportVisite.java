@@ -49,11 +49,12 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
                 if (!file.exists()) {
                     file.createNewFile();
                 }
-                OutputStream output = new FileOutputStream(file);
-                output.write(reponse.getPdf());
-                output.close();
+                try (OutputStream output = new FileOutputStream(file)) {
+                    output.write(reponse.getPdf());
+                }
             } catch (Exception e) {
                 Log.e(LOGCAT_TAG, e.getMessage());
+                file = null;
             }
 
             // partage du PDF
