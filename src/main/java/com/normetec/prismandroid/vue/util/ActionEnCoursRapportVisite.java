@@ -68,8 +68,8 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
                 intentMultiple.setType("application/pdf");
                 // This authority must match a FileProvider declared for the app, or getUriForFile
                 // throws.
-                Uri bmpUri = FileProvider.getUriForFile(context, "com.normetec.prismandroid.cd76.recette.provider", file);
-                intentMultiple.putExtra(Intent.EXTRA_STREAM, bmpUri);
+                Uri pdfUri = FileProvider.getUriForFile(context, "com.normetec.prismandroid.cd76.recette.provider", file);
+                intentMultiple.putExtra(Intent.EXTRA_STREAM, pdfUri);
                 context.startActivity(intentMultiple);
             }
         }
